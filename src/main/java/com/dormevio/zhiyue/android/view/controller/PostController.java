@@ -179,7 +179,7 @@ public class PostController {
 		} else {
 			imageUploadStat = UploadStat.UPLOADING;
 
-			imageUploadTask = new ImageUploader(zhiyueModel).setCallback(new ImageUploader.Callback() {
+			imageUploadTask = new ImageUploader(zhiyueModel, uploadImageInfoLocal).setCallback(new ImageUploader.Callback() {
 
 				@Override
 				public void handle(ActionMessage am, long expectSize) {
