@@ -16,7 +16,9 @@ public class ZhiyueApplication extends Application {
 		super.onCreate();
 		zhiyueModel = new ZhiyueModel(getString(R.string.api_url));
 	}
-	public ZhiyueModel getZhiyueModel() { return zhiyueModel; }
+	public ZhiyueModel getZhiyueModel() {
+		return zhiyueModel;
+	}
 	public boolean isVipSystem() {
 		return zhiyueModel.isVipSystem();
 	}

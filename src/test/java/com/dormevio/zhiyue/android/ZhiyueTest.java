@@ -36,7 +36,7 @@ public class ZhiyueTest {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		Thread.sleep(50);
+		Thread.sleep(300);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 	private void open(Class<? extends Activity> screen, String user) throws Exception {

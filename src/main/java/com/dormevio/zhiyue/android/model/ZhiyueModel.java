@@ -44,7 +44,9 @@ public class ZhiyueModel {
 		}
 		return clips;
 	}
-	public User getUser() { return user; }
+	public User getUser() {
+		return user;
+	}
 	public boolean isUserAnonymous() {
 		return user == null || user.isAnonymous();
 	}

@@ -13,9 +13,19 @@ public class Article implements Serializable {
 		this.likeAble = likeAble;
 		this.action = action;
 	}
-	public int getHref() { return href; }
-	public int getShare() { return share; }
-	public int getCmtAble() { return cmtAble; }
-	public int getLikeAble() { return likeAble; }
-	public int getAction() { return action; }
+	public int getHref() {
+		return href;
+	}
+	public int getShare() {
+		return share;
+	}
+	public int getCmtAble() {
+		return cmtAble;
+	}
+	public int getLikeAble() {
+		return likeAble;
+	}
+	public int getAction() {
+		return action;
+	}
 }

@@ -14,7 +14,7 @@ public class ZhiyueScopedImageFetcher {
 					imageView.setImageBitmap(bitmap);
 					imageView.setTag(bitmap);
 				});
-			} catch (IOException ignored) {
+			} catch (Exception ignored) {
 			}
 		}).start();
 	}

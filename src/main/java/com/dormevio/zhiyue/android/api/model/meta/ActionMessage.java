@@ -7,6 +7,10 @@ public class ActionMessage {
 		this.code = code;
 		this.message = message;
 	}
-	public int getCode() { return code; }
-	public String getMessage() { return message; }
+	public int getCode() {
+		return code;
+	}
+	public String getMessage() {
+		return message;
+	}
 }

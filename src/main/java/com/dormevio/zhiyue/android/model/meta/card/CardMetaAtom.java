@@ -8,5 +8,7 @@ public class CardMetaAtom implements Serializable {
 	public CardMetaAtom(Article article) {
 		this.article = article;
 	}
-	public Article getArticle() { return article; }
+	public Article getArticle() {
+		return article;
+	}
 }

@@ -5,5 +5,7 @@ public class LocalImgInfo {
 	public LocalImgInfo(String path) {
 		this.path = path;
 	}
-	public String getPath() { return path; }
+	public String getPath() {
+		return path;
+	}
 }

@@ -6,6 +6,10 @@ public class ItemSize {
 		this.width = width;
 		this.height = height;
 	}
-	public int getWidth() { return width; }
-	public int getHeight() { return height; }
+	public int getWidth() {
+		return width;
+	}
+	public int getHeight() {
+		return height;
+	}
 }

@@ -18,12 +18,18 @@ public class MenuAdapterContext {
 		this.imageFetcher = imageFetcher;
 		this.forceDefaultIm = forceDefaultIm;
 	}
-	public Context getContext() { return context; }
+	public Context getContext() {
+		return context;
+	}
 	public LayoutInflater getInflater() {
 		return LayoutInflater.from(context);
 	}
-	public IMenuAction getMenuAction() { return menuAction; }
-	public ZhiyueScopedImageFetcher getImageFetcher() { return imageFetcher; }
+	public IMenuAction getMenuAction() {
+		return menuAction;
+	}
+	public ZhiyueScopedImageFetcher getImageFetcher() {
+		return imageFetcher;
+	}
 	public ItemSize getItemSize() {
 		return new ItemSize(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.nav_grid_item_height));
 	}
@@ -40,5 +46,7 @@ public class MenuAdapterContext {
 	public int[] getBgResIds() {
 		return new int[] {android.R.color.holo_blue_light, android.R.color.holo_green_light};
 	}
-	public boolean isForceDefaultIm() { return forceDefaultIm; }
+	public boolean isForceDefaultIm() {
+		return forceDefaultIm;
+	}
 }
