@@ -32,7 +32,7 @@ public class ServerStub {
 				if (postable) {
 					posts.add(imageId + " " + post.optString("text"));
 				}
-				answer = postable ? "{code:0}" : "{code:1,message:'Text or a stored image is needed'}";
+				answer = postable ? "{code:0}" : "{code:1,message:'Text or an image is needed'}";
 			}
 			exchange.sendResponseHeaders(200, 0);
 			exchange.getResponseBody().write(answer.getBytes("UTF-8"));

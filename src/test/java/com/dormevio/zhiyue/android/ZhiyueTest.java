@@ -32,12 +32,11 @@ public class ZhiyueTest {
 		server = new ServerStub();
 	}
 	private void waitFor(BooleanSupplier done) throws Exception {
-		for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+		for (int i = 0, settled = 0; i < 500 && settled < 30; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
+			settled += done.getAsBoolean() ? 1 : 0;
 		}
-		Thread.sleep(300);
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 	private void open(Class<? extends Activity> screen, String user) throws Exception {
 		String clips = "{id:c0,desc:D0,image:'file:src/main/res/drawable/vip_avatar.png'},{id:c1,name:N1,columnType:1,showType:1}";
@@ -70,11 +69,12 @@ public class ZhiyueTest {
 		ViewPager pager = (ViewPager) view(R.id.nav_grid_pager);
 		ViewGroup page = (ViewGroup) pager.getChildAt(0);
 		MenuAdapterViewHolder first = (MenuAdapterViewHolder) page.getChildAt(0).getTag(), second = (MenuAdapterViewHolder) page.getChildAt(1).getTag();
+		TextView badge = (TextView) ((ViewGroup) second.img.getParent()).getChildAt(1);
 		waitFor(() -> asked() && first.img.getTag() != null);
 		pager.setCurrentItem(1);
 		second.root.performClick();
-		assertEquals("2/2D0N13" + R.drawable.nav_default_chat + R.drawable.vip_avatar + "CLIP;S.clipId=c1;end", ((TextView) view(R.id.nav_page_indicator)).getText()
-				+ "" + first.clipDescView.getText() + ((TextView) second.textRoot).getText() + ((TextView) ((ViewGroup) second.img.getParent()).getChildAt(1)).getText()
+		assertEquals("2/2D0N13true" + R.drawable.nav_default_chat + R.drawable.vip_avatar + "CLIP;S.clipId=c1;end", ((TextView) view(R.id.nav_page_indicator)).getText()
+				+ "" + first.clipDescView.getText() + ((TextView) second.textRoot).getText() + badge.getText() + badge.isShown()
 				+ shadowOf(second.img.getDrawable()).getCreatedFromResId() + shadowOf(((ImageView) view(R.id.user_vertical_avatar)).getDrawable()).getCreatedFromResId()
 				+ started());
 	}
@@ -97,12 +97,12 @@ public class ZhiyueTest {
 		waitFor(() -> server.images.size() == 2);
 		after.onPost("after");
 		waitFor(() -> server.posts.size() == 2);
-		assertEquals("[image0 before, image1 after] onPostSuccess onPostSuccess", server.posts + heard);
+		assertEquals("[image0 before, image1 after]onPostSuccessonPostSuccess", server.posts + heard);
 	}
 	private PostController post() {
 		PostController controller = new PostController(false, new ZhiyueModel("http://localhost:8080/"));
 		controller.setListener((PostController.Listener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {PostController.Listener.class},
-				(proxy, method, args) -> heard += " " + method.getName()));
+				(proxy, method, args) -> heard += method.getName()));
 		controller.startImageUpload(new LocalImgInfo("pom.xml"));
 		return controller;
 	}

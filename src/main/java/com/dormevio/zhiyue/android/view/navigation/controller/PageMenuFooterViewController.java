@@ -15,7 +15,7 @@ public class PageMenuFooterViewController extends VerticalMenuFooterViewControll
 	public PageMenuFooterViewController(ViewGroup rootView, ZhiyueApplication application, IMenuAction menuAction, ZhiyueScopedImageFetcher imageFetcher) {
 		super(rootView, application, menuAction, imageFetcher);
 		this.application = application;
-		this.pageIndicator = rootView.findViewById(R.id.nav_page_indicator);
+		pageIndicator = rootView.findViewById(R.id.nav_page_indicator);
 	}
 	public void change(List<ClipMeta> clips) {
 		int perPage = application.getResources().getInteger(R.integer.nav_grid_items_per_page);
