@@ -37,6 +37,7 @@ public class ZhiyueTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			settled += done.getAsBoolean() ? 1 : 0;
 		}
+		assertTrue(done.getAsBoolean());
 	}
 	private void open(Class<? extends Activity> screen, String user) throws Exception {
 		String clips = "{id:c0,desc:D0,image:'file:src/main/res/drawable/vip_avatar.png'},{id:c1,name:N1,columnType:1,showType:1}";
@@ -70,11 +71,11 @@ public class ZhiyueTest {
 		ViewGroup page = (ViewGroup) pager.getChildAt(0);
 		MenuAdapterViewHolder first = (MenuAdapterViewHolder) page.getChildAt(0).getTag(), second = (MenuAdapterViewHolder) page.getChildAt(1).getTag();
 		TextView badge = (TextView) ((ViewGroup) second.img.getParent()).getChildAt(1);
-		waitFor(() -> asked() && first.img.getTag() != null);
+		waitFor(() -> badge.isShown() && first.img.getTag() != null);
 		pager.setCurrentItem(1);
 		second.root.performClick();
-		assertEquals("2/2D0N13true" + R.drawable.nav_default_chat + R.drawable.vip_avatar + "CLIP;S.clipId=c1;end", ((TextView) view(R.id.nav_page_indicator)).getText()
-				+ "" + first.clipDescView.getText() + ((TextView) second.textRoot).getText() + badge.getText() + badge.isShown()
+		assertEquals("2/2D0N13" + R.drawable.nav_default_chat + R.drawable.vip_avatar + "CLIP;S.clipId=c1;end", ((TextView) view(R.id.nav_page_indicator)).getText()
+				+ "" + first.clipDescView.getText() + ((TextView) second.textRoot).getText() + badge.getText()
 				+ shadowOf(second.img.getDrawable()).getCreatedFromResId() + shadowOf(((ImageView) view(R.id.user_vertical_avatar)).getDrawable()).getCreatedFromResId()
 				+ started());
 	}
