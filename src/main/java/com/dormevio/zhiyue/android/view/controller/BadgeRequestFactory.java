@@ -6,6 +6,6 @@ public class BadgeRequestFactory {
 	}
 
 	public static String create(Type type) {
-		return "badge?type=" + type.name();
+		return "badge?type=" + type;
 	}
 }
