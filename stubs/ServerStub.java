@@ -10,7 +10,7 @@ import java.util.*;
 public class ServerStub {
 	public Map<String, String> answers = new HashMap<>();
 	public Map<String, byte[]> images = new HashMap<>();
-	public List<String> requests = new Vector<>(), posts = new ArrayList<>();
+	public List<String> requests = new Vector<>(), posts = new Vector<>();
 
 	public ServerStub() throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8080), 0);

@@ -40,19 +40,13 @@ public class ZhiyueTest {
 		assertTrue(done.getAsBoolean());
 	}
 	private void open(Class<? extends Activity> screen, String user) throws Exception {
-		String clips = "{id:c0,desc:D0,image:'file:src/main/res/drawable/vip_avatar.png'},{id:c1,name:N1,columnType:1,showType:1}";
-		for (int i = 2; i < 11; i++) {
-			clips += ",{showType:1}";
-		}
+		String clips = "{id:c0,desc:D0,image:'file:src/main/res/drawable/vip_avatar.png'},{id:c1,name:N1,columnType:1,showType:1}" + ",{showType:1}".repeat(9);
 		server.answers.put("app", "{vipSystem:true,clips:[" + clips + "]}");
 		server.answers.put("user", user);
 		server.answers.put("badge?type=chat", "{count:3}");
 		server.requests.clear();
 		activity = Robolectric.setupActivity(screen);
 		waitFor(() -> server.requests.contains("user"));
-	}
-	private boolean asked() {
-		return server.requests.contains("badge?type=chat");
 	}
 	private View view(int id) {
 		return activity.findViewById(id);
@@ -82,21 +76,22 @@ public class ZhiyueTest {
 	@Test
 	public void verticalMenuFollowsTheUserAndGotoArticleStartsIt() throws Exception {
 		open(VerticalMenuActivity.class, "{admin:true}");
-		waitFor(this::asked);
+		waitFor(() -> server.requests.contains("badge?type=chat"));
 		String shown = view(R.id.nav_vertical_btn_search).getVisibility() + click(R.id.nav_vertical_btn_publish) + click(R.id.user_vertical_avatar);
 		new GotoArticleImp(activity).gotoArticle(new CardMetaAtom(new Article("A", 1, 2, 0, 1, 5)));
 		shown += started();
 		open(VerticalMenuActivity.class, "{admin:true,anonymous:true}");
 		assertEquals("8PUBLISH;endUSER;endARTICLE;i.action=5;B.needComment=false;B.needLike=true;B.needLink=true;B.needShare=true;end8LOGIN;endfalse",
-				shown + view(R.id.nav_vertical_btn_publish).getVisibility() + click(R.id.user_vertical_avatar) + asked());
+				shown + view(R.id.nav_vertical_btn_publish).getVisibility() + click(R.id.user_vertical_avatar) + server.requests.contains("badge?type=chat"));
 	}
 	@Test
 	public void picturePostsUploadTheImageFirst() throws Exception {
-		post().onPost("before");
+		PostController controller = post();
+		controller.onPost("before");
 		waitFor(() -> !heard.isEmpty());
-		PostController after = post();
+		controller.startImageUpload(new LocalImgInfo("pom.xml"));
 		waitFor(() -> server.images.size() == 2);
-		after.onPost("after");
+		controller.onPost("after");
 		waitFor(() -> server.posts.size() == 2);
 		assertEquals("[image0 before, image1 after]onPostSuccessonPostSuccess", server.posts + heard);
 	}

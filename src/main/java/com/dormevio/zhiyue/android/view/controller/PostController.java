@@ -202,6 +202,7 @@ public class PostController {
 	 * 启动投稿
 	 */
 	private void post() {
+		userPost = false;
 		// postImageId is null for text-only posts.
 		postContributeTask = new PostContribute(zhiyueModel, postImageId, postText).setCallback(new PostContribute.Callback() {
 
@@ -229,5 +230,6 @@ public class PostController {
 			postContributeTask.cancel(true);
 		}
 		cancelUploadImage();
+		userPost = false;
 	}
 }

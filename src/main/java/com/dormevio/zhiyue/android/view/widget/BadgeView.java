@@ -14,7 +14,6 @@ public class BadgeView extends TextView {
 	}
 	public void setBadgeMargin(int horizontal, int vertical) {
 		((FrameLayout.LayoutParams) getLayoutParams()).setMargins(0, vertical, horizontal, 0);
-		requestLayout();
 	}
 	public void show() {
 		setVisibility(VISIBLE);
