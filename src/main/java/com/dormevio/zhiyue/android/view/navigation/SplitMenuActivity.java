@@ -20,11 +20,11 @@ public class SplitMenuActivity extends AbstractMenuActivity{
 	}
 	@Override
 	protected void initViewController() {
-		ViewGroup footer = (ViewGroup)findViewById(R.id.footer);
+		ViewGroup footer = findViewById(R.id.footer);
 		PageMenuFooterViewController menuFooterViewController = new PageMenuFooterViewController(footer, application, menuAction, scopedImageFetcher);
 		
 		
-		ViewPager paper = (ViewPager)findViewById(R.id.nav_grid_pager);
+		ViewPager paper = findViewById(R.id.nav_grid_pager);
 		SplitMenuPapersController paperController = new SplitMenuPapersController(this, scopedImageFetcher, paper,menuAction);
 		// Forwards page changes to the footer controller.
 		PageChangeListener listener = new PageChangeListener(menuFooterViewController);

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dormevio.zhiyue.android.R;
 import com.dormevio.zhiyue.android.ZhiyueApplication;
@@ -82,10 +81,10 @@ public abstract class AbstractMenuAdapter extends BaseAdapter {
 		// A null root drops the layout params from the XML, which is why setHeight handles null
 		// params.
 		View view = menuAdapterContext.getInflater().inflate(resId, null);
-		holder.img = (ImageView) view.findViewById(R.id.nav_grid_item_img);
+		holder.img = view.findViewById(R.id.nav_grid_item_img);
 		setImgRe(holder.img,menuAdapterContext.getImgSize());
-		holder.clipNameView = (TextView) view.findViewById(R.id.nav_grid_clip_name);
-		holder.clipDescView = (TextView) view.findViewById(R.id.nav_grid_clip_desc);
+		holder.clipNameView = view.findViewById(R.id.nav_grid_clip_name);
+		holder.clipDescView = view.findViewById(R.id.nav_grid_clip_desc);
 		holder.root = view.findViewById(R.id.nav_grid_item);
 		// The root falls back to the whole view and the text root to the name view, so layouts
 		// without these ids still bind.

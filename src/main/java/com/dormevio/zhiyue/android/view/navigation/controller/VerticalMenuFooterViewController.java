@@ -26,7 +26,7 @@ public class VerticalMenuFooterViewController implements IUserInfo{
         this.imageFetcher = imageFetcher;
         // Must be assigned before addListener runs, because addListener attaches a click listener
         // to this field.
-        this.avatar = (ImageButton) rootView.findViewById(R.id.user_vertical_avatar);
+        this.avatar = rootView.findViewById(R.id.user_vertical_avatar);
 
         addListener(rootView, menuAction);
     }

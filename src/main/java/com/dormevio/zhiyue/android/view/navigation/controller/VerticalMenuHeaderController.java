@@ -25,11 +25,11 @@ public class VerticalMenuHeaderController implements IUserInfo{
     public VerticalMenuHeaderController(ViewGroup rootView, ZhiyueApplication application, IMenuAction menuAction){
         this.application = application;
 
-        this.search = (ImageButton) rootView.findViewById(R.id.nav_vertical_btn_search);
+        this.search = rootView.findViewById(R.id.nav_vertical_btn_search);
         search.setOnClickListener(new SearchListener(menuAction));
 
         zhiyueModel = application.getZhiyueModel();
-        this.publish = (ImageButton) rootView.findViewById(R.id.nav_vertical_btn_publish);
+        this.publish = rootView.findViewById(R.id.nav_vertical_btn_publish);
         this.publish.setOnClickListener(new PublishListener(menuAction));
     }
 
