@@ -127,8 +127,7 @@ public class PostController {
 		// Once the count reaches 0, the call does nothing and no listener is told.
 		if (0 != retryImageUpload) {
 			--retryImageUpload;
-			LocalImgInfo imageInfoLocal = uploadImageInfoLocal;
-			startImageUpload(imageInfoLocal);
+			startImageUpload(uploadImageInfoLocal);
 		}
 	}
 
@@ -142,13 +141,12 @@ public class PostController {
 	}
 
 	private boolean postOnTextFirst() {
-		boolean readyPost = true;
 		if (userSelectImage) {
 			return postOnPictureFirst();
 		} else {
 			post();
 		}
-		return readyPost;
+		return true;
 	}
 
 	private boolean postOnPictureFirst() {

@@ -27,8 +27,7 @@ public class SplitMenuActivity extends AbstractMenuActivity{
 		ViewPager paper = findViewById(R.id.nav_grid_pager);
 		SplitMenuPapersController paperController = new SplitMenuPapersController(this, scopedImageFetcher, paper,menuAction);
 		// Forwards page changes to the footer controller.
-		PageChangeListener listener = new PageChangeListener(menuFooterViewController);
-		paperController.setOnPageChangeListener(listener);
+		paperController.setOnPageChangeListener(new PageChangeListener(menuFooterViewController));
 		
 		// The footer controller is registered both for user info and as a changer, alongside the
 		// pager controller.
