@@ -14,7 +14,7 @@ import com.dormevio.zhiyue.android.view.ayncio.PostContribute;
 public class PostController {
 
 	// 是否强制要求有图
-	final boolean pictrueMust;
+	final boolean pictureMust;
 
 	// 监听
 	Listener listener;
@@ -41,9 +41,9 @@ public class PostController {
 		void onNoImageSelected();
 	}
 
-	public PostController(boolean pictrueMust, ZhiyueModel zhiyueModel) {
+	public PostController(boolean pictureMust, ZhiyueModel zhiyueModel) {
 		super();
-		this.pictrueMust = pictrueMust;
+		this.pictureMust = pictureMust;
 		this.zhiyueModel = zhiyueModel;
 	}
 
@@ -132,12 +132,12 @@ public class PostController {
 	}
 
 	/**
-	 * 提交投稿。pictrueMust = true时，必须要有图
+	 * 提交投稿。pictureMust = true时，必须要有图
 	 */
 	public boolean onPost(String text) {
 		userPost = true;
 		postText = text;
-		return pictrueMust ? postOnPictureFirst() : postOnTextFirst();
+		return pictureMust ? postOnPictureFirst() : postOnTextFirst();
 	}
 
 	private boolean postOnTextFirst() {
