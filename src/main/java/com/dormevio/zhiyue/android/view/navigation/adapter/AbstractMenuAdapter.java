@@ -62,7 +62,7 @@ public abstract class AbstractMenuAdapter extends BaseAdapter {
 		return view;
 	}
 	public abstract ClipMeta getClipMeta(int position);
-	protected abstract void setImgRe(ImageView img,ItemSize imgSize);
+	protected abstract void setImgSize(ImageView img,ItemSize imgSize);
 
 	protected void setHeight(View view) {
 		// Views inflated with a null root have no layout params. The first bind sets width and
@@ -82,7 +82,7 @@ public abstract class AbstractMenuAdapter extends BaseAdapter {
 		// params.
 		View view = menuAdapterContext.getInflater().inflate(resId, null);
 		holder.img = view.findViewById(R.id.nav_grid_item_img);
-		setImgRe(holder.img,menuAdapterContext.getImgSize());
+		setImgSize(holder.img,menuAdapterContext.getImgSize());
 		holder.clipNameView = view.findViewById(R.id.nav_grid_clip_name);
 		holder.clipDescView = view.findViewById(R.id.nav_grid_clip_desc);
 		holder.root = view.findViewById(R.id.nav_grid_item);

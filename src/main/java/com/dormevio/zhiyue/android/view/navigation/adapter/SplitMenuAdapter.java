@@ -23,7 +23,7 @@ public class SplitMenuAdapter extends AbstractMenuAdapter {
 	public ClipMeta getClipMeta(int position) {
 		return clips.get(position);
 	}
-	protected void setImgRe(ImageView img, ItemSize imgSize) {
+	protected void setImgSize(ImageView img, ItemSize imgSize) {
 		img.getLayoutParams().width = imgSize.getWidth();
 		img.getLayoutParams().height = imgSize.getHeight();
 	}
